@@ -1,0 +1,4 @@
+package belvilix.rclock.event;
+
+public class Translator {
+}
