@@ -71,12 +71,12 @@ public class EventHandler {
             Minecraft mc = Minecraft.m_91087_();
             if (mc.f_91074_ == null || mc.f_91073_ == null) return;
             Level level = mc.f_91073_;
-            long day = level.m_46467_() / 24000L;
             Font font = mc.f_91062_;
             int screenWidth = event.getWindow().m_85445_();
             int screenHeight = event.getWindow().m_85446_();
 
             CachedConfig config = EventHandler.getConfig(level);
+            long day = level.m_46467_() / (config != null ? config.ticksPerDay : 24000L);
             int x, y, color;
             if (config != null) {
                 x = screenWidth / 2 + config.x;

@@ -40,10 +40,10 @@ public class EventHandlerTest {
     @Test
     public void drawsConfigRereadAfter40Ticks() throws Exception {
         Path config = gameDir.newFolder("config", "simpledaycounter").toPath().resolve("config.json");
-        Files.writeString(config, "{\"color\": 255, \"pos\": {\"x\": 30}}");
-        assertEquals("Day 1 at 190,110 in 255\n", drawn(24000));
+        Files.writeString(config, "{\"color\": 255, \"ticksPerDay\": 1000, \"pos\": {\"x\": 30}}");
+        assertEquals("Day 24 at 190,110 in 255\n", drawn(24000));
         Files.writeString(config, "{\"color\": 65280}");
-        assertEquals("Day 1 at 190,110 in 255\n", drawn(24039));
+        assertEquals("Day 24 at 190,110 in 255\n", drawn(24039));
         assertEquals("Day 1 at 170,110 in 65280\n", drawn(24040));
         Files.writeString(config, "{");
         assertEquals("Day 1 at 170,130 in 16777215\n", drawn(24080));
