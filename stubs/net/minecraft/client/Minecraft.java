@@ -8,7 +8,7 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public Object f_91074_;
     public Level f_91073_;
-    public Font f_91062_;
+    public Font f_91062_ = new Font();
 
     public static Minecraft m_91087_() {
         return INSTANCE;
