@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.fml.Launcher;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -20,9 +21,13 @@ public class EventHandlerTest {
     public TemporaryFolder gameDir = new TemporaryFolder();
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-    private String drawn(long time) {
+    @Before
+    public void start() {
         System.setProperty("gameDir", gameDir.getRoot().toString());
         System.setOut(new PrintStream(out));
+    }
+
+    private String drawn(long time) {
         out.reset();
         Launcher.main(new String[] {"" + time});
         return out.toString();
